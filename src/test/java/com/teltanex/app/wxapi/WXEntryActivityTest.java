@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.umeng.analytics.pro.x;
 import com.umeng.commonsdk.UMConfigure;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
