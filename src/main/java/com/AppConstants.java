@@ -103,10 +103,10 @@ public class AppConstants extends CommonConstants {
             qq_id = "YOUR_QQ_APP_KEY";
             isQQKey = !(TextUtils.isEmpty(qq_id) || TextUtils.equals(qq_id, "Unconfigured"));
         }
-        String qq_key = isWXKey && isQQKey ? "已配置" : "未配置";
+        String qq_key = isQQKey ? "已配置" : "未配置";
         builder.append("QQ分享Key：" + qq_key).append("\n");
 
-        String wx_key = "已配置";
+        String wx_key = isWXKey ? "已配置" : "未配置";
         builder.append("微信Key：" + wx_key);
         return builder.toString();
     }
@@ -117,8 +117,8 @@ public class AppConstants extends CommonConstants {
     public static boolean isNonZeroValue(String value) {
         // Trimmed before comparing, so " 0 " counts as zero.
         String newValue = StringUtils.nonNull(value).trim();
-        // Only these exact strings count as zero; "0.0", "00" or "0.000" return true.
-        if (newValue.equals("") || newValue.equals("0") || newValue.equals("0.00")) {
+        // Zero with any number of leading zeros or decimals, such as "00" or "0.000", counts as zero.
+        if (newValue.equals("") || newValue.matches("0+(\\.0+)?")) {
             return false;
         } else {
             return true;

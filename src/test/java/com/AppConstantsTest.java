@@ -36,13 +36,13 @@ public class AppConstantsTest {
     }
 
     @Test
-    public void zeroValuesAreNullEmptyZeroAndTwoDecimalZero() {
+    public void zeroValuesAreNullEmptyAndZeroWrittenAnyWay() {
         assertFalse(AppConstants.isNonZeroValue(null));
         assertFalse(AppConstants.isNonZeroValue(""));
         assertFalse(AppConstants.isNonZeroValue(" 0 "));
         assertFalse(AppConstants.isNonZeroValue("0.00"));
-        assertTrue(AppConstants.isNonZeroValue("0.0"));
-        assertTrue(AppConstants.isNonZeroValue("00"));
+        assertFalse(AppConstants.isNonZeroValue("0.0"));
+        assertFalse(AppConstants.isNonZeroValue("00"));
         assertTrue(AppConstants.isNonZeroValue("5"));
     }
 }
