@@ -136,9 +136,9 @@ public class AppConstants extends CommonConstants {
         private String name;
         private String value;
 
-        public ColorInfo(String n, String v) {
-            this.name = n;
-            this.value = v;
+        public ColorInfo(String name, String value) {
+            this.name = name;
+            this.value = value;
         }
 
         public String getName() {
